@@ -2,11 +2,11 @@ package unnamed;
 
 /**
  * Applies one fixed sequence of bitwise updates to the CipherState it shares with its creator. It
- * does not work on the byte arrays passed to transform.
+ * does not work on the byte arrays passed to processBlock.
  */
 final class BitsliceTransform implements BlockProcessor {
    /**
-    * Held by reference. Every transform call mutates this same object, so a call starts from
+    * Held by reference. Every processBlock call mutates this same object, so a call starts from
     * whatever values the previous call left.
     */
    private final CipherState state;
@@ -21,7 +21,7 @@ final class BitsliceTransform implements BlockProcessor {
 
    // One bitsliced round over the shared state words; both arrays are left untouched.
    @Override
-   public final void transform (final byte[] source, final byte[] target){
+   public final void processBlock (final byte[] source, final byte[] target){
       // Neither array is dereferenced, so null or any length is accepted. Only AND, OR, XOR and
       // AND-NOT occur, with no shifts, arithmetic or branches. Each bit position of a result
       // therefore depends only on the same position of its inputs, and every call runs the same
