@@ -9,6 +9,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.HexFormat;
 import java.util.List;
 import java.util.function.Function;
 import org.junit.jupiter.api.Test;
@@ -48,15 +49,10 @@ class BlockProcessorTest {
         StringBuilder text = new StringBuilder();
         for (Field word : words()) {
             text.append(word.getName()).append('=')
-                    .append(String.format("%016x", word.getLong(state))).append('\n');
+                    .append(HexFormat.of().toHexDigits(word.getLong(state))).append('\n');
         }
-        byte[] hash = MessageDigest.getInstance("SHA-256")
-                .digest(text.toString().getBytes(StandardCharsets.US_ASCII));
-        StringBuilder hex = new StringBuilder();
-        for (byte b : hash) {
-            hex.append(String.format("%02x", b));
-        }
-        return hex.toString();
+        return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256")
+                .digest(text.toString().getBytes(StandardCharsets.US_ASCII)));
     }
 
     private static String digestAfterOneCall(Function<CipherState, BlockProcessor> create)
