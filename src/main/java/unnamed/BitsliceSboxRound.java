@@ -9,7 +9,7 @@ final class BitsliceSboxRound implements BlockProcessor {
     private final CipherState state;
 
     /**
-     * The state reference is stored without a check. If it is null, process throws
+     * The state reference is stored without a check. If it is null, processBlock throws
      * NullPointerException on its first field access.
      */
     BitsliceSboxRound(CipherState state) {
