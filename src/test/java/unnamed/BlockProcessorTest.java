@@ -46,12 +46,13 @@ class BlockProcessorTest {
     }
 
     private static String digest(CipherState state) throws Exception {
+        HexFormat hex = HexFormat.of();
         StringBuilder text = new StringBuilder();
         for (Field word : words()) {
-            text.append(word.getName()).append('=')
-                    .append(HexFormat.of().toHexDigits(word.getLong(state))).append('\n');
+            text.append(word.getName()).append('=').append(hex.toHexDigits(word.getLong(state)))
+                    .append('\n');
         }
-        return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256")
+        return hex.formatHex(MessageDigest.getInstance("SHA-256")
                 .digest(text.toString().getBytes(StandardCharsets.US_ASCII)));
     }
 
