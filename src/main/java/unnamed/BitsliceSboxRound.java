@@ -19,7 +19,7 @@ final class BitsliceSboxRound implements BlockProcessor {
     // Fixed network of boolean operations over the shared state words; the buffers are not used.
     @Override
     public final void processBlock(final byte[] input, final byte[] output) {
-        // Every statement is a per-bit AND, OR, XOR or AND-NOT, so each bit position is computed
+        // Every statement is a per-bit AND, OR, XOR, AND-NOT or NOT, so each bit is computed
         // independently of the others. The same fixed sequence runs whatever the field values are.
         // The statement order is the only thing that keeps temporaries apart, because fields are
         // reused many times.
